@@ -2,6 +2,7 @@ package cool.taomu.box.stock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.xtend.lib.annotations.Accessors;
 import org.eclipse.xtext.xbase.lib.Pure;
@@ -16,7 +17,7 @@ public class StockUtils {
       sum += ((Double) closePrice.get(i));
     }
     // 计算平均值
-    Double res = Double.valueOf(String.format("%.2f", sum / periodsAverage));
+    Double res = Double.valueOf(String.format(Locale.ROOT, "%.2f", sum / periodsAverage));
     return res;
   }
 
@@ -44,12 +45,12 @@ public class StockUtils {
       diffList.add(dif);
     }
     dea = ema(diffList, midPeriod);
-    dif = Double.valueOf(String.format("%.2f", dif));
-    dea = Double.valueOf(String.format("%.2f", dea));
+    dif = Double.valueOf(String.format(Locale.ROOT, "%.2f", dif));
+    dea = Double.valueOf(String.format(Locale.ROOT, "%.2f", dea));
     MacdData macd = new MacdData();
     macd.dif = dif;
     macd.dea = dea;
-    macd.macd = Double.valueOf(String.format("%.2f", (dif - dea) * 2));
+    macd.macd = Double.valueOf(String.format(Locale.ROOT, "%.2f", (dif - dea) * 2));
     return macd;
   }
 

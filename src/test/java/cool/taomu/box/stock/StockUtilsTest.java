@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -32,5 +33,17 @@ public class StockUtilsTest {
     assertEquals(0.75, macd.getDif(), 0);
     assertEquals(0.5, macd.getDea(), 0);
     assertEquals(0.5, macd.getMacd(), 0);
+  }
+
+  @Test
+  public void roundingDoesNotDependOnTheDefaultLocale() {
+    Locale before = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try {
+      assertEquals(1.67, StockUtils.sma(closes(9.0, 1.0, 2.0, 2.0), 3), 0);
+      assertEquals(0.75, StockUtils.macd(closes(1.0, 2.0, 3.0), 1, 3, 3).getDif(), 0);
+    } finally {
+      Locale.setDefault(before);
+    }
   }
 }
