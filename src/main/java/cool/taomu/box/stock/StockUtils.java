@@ -17,8 +17,7 @@ public class StockUtils {
       sum += ((Double) closePrice.get(i));
     }
     // 计算平均值
-    Double res = Double.valueOf(String.format(Locale.ROOT, "%.2f", sum / periodsAverage));
-    return res;
+    return Double.valueOf(String.format(Locale.ROOT, "%.2f", sum / periodsAverage));
   }
 
   public static double ema(List<Object> closePrice, int period) {
